@@ -1,0 +1,5 @@
+package hotspot.wifihotspot.wifi.constaint;
+
+public enum OS_TYPE {
+    WINDOWS
+}
