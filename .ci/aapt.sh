@@ -17,7 +17,7 @@ for scope in main test; do
         dir=$target/aars/unpacked/$scope/$(basename "$aar" .aar)
         mkdir -p "$dir"
         unzip -qo "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+        [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" && rm -rf "$classes/META-INF"
         if [ "$scope" = main ]; then
             if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
                 lib_res+=(-S "$dir/res")

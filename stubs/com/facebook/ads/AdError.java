@@ -1,23 +1,10 @@
 // Stand-in for the Facebook Audience Network SDK class com.facebook.ads.AdError (the SDK is not
-// served here). Holds an error code and message; the stand-in ads only ever report NO_FILL.
+// served here). The stand-in ads only ever report NO_FILL.
 package com.facebook.ads;
 
 public class AdError {
-    public static final AdError NO_FILL = new AdError(1001, "No fill");
+    public static final AdError NO_FILL = new AdError();
 
-    private final int errorCode;
-    private final String errorMessage;
-
-    private AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
+    private AdError() {
     }
 }

@@ -1,16 +1,14 @@
 // Stand-in for the Facebook Audience Network SDK class com.facebook.ads.AdSettings (the SDK is
-// not served here). Records test devices, and holds the test hook that makes loads fill.
+// not served here). Holds the test hook that makes loads fill.
 package com.facebook.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdSettings {
-    private static final List<String> testDevices = new ArrayList<>();
     private static boolean testFill = false;
 
+    /**
+     * The stand-in serves no test ads, so test devices change nothing.
+     */
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
     }
 
     /**

@@ -20,7 +20,7 @@ import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends TestSupport {
 
     @Test
     public void launcherHandsOverToMainScreenWithItsThreeTabs() throws Exception {

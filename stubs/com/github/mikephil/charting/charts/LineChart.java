@@ -1,7 +1,7 @@
 // A small replacement for the MPAndroidChart class LineChart, written for this app (the library is
 // not served here). Draws each data set as a line (optionally filled below) across the whole view,
-// with a legend row of the set labels at the bottom. Axes, the description, touch and logging are
-// only stored, since the app turns them all off.
+// with a legend row of the set labels at the bottom. It draws no axes, description or values and
+// takes no touch, which is how the app sets it up.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -35,9 +35,6 @@ public class LineChart extends View {
     private final Paint legendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private LineData data;
-    private Description description;
-    private boolean touchEnabled = true;
-    private boolean logEnabled;
 
     public LineChart(Context context) {
         this(context, null);
@@ -50,16 +47,14 @@ public class LineChart extends View {
         fillPaint.setStyle(Paint.Style.FILL);
     }
 
+    // The chart takes no touch, logs nothing and draws no description, so these change nothing.
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     public void setDescription(Description desc) {
-        description = desc;
     }
 
     public XAxis getXAxis() {

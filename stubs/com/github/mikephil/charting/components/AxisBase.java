@@ -1,12 +1,9 @@
 // A small replacement for the MPAndroidChart class AxisBase, written for this app (the library is
-// not served here). The chart draws no axes, so the enabled flag is only stored.
+// not served here). The chart draws no axes, so enabling one changes nothing.
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase {
 
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -1,6 +1,5 @@
 // A small replacement for the MPAndroidChart class LineDataSet, written for this app (the library
-// is not served here). Holds the entries of one line and how it is drawn. Values and circles are
-// never drawn, so those flags and the value text colour are only stored.
+// is not served here). Holds the entries of one line and how it is drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -18,9 +17,6 @@ public class LineDataSet {
     private String label;
     private int color = Color.BLUE;
     private int fillColor = Color.BLUE;
-    private int valueTextColor = Color.BLACK;
-    private boolean drawValues = true;
-    private boolean drawCircles = true;
     private boolean drawFilled;
     private Mode mode = Mode.LINEAR;
 
@@ -72,16 +68,14 @@ public class LineDataSet {
         fillColor = color;
     }
 
+    // Values and circles are never drawn, so these change nothing.
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public boolean isDrawFilledEnabled() {

@@ -1,16 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.MobileAds (the SDK is
-// not served here). initialize only records that it ran; it also holds the test hook that makes
+// not served here). initialize has nothing to set up; the class holds the test hook that makes
 // loads fill.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class MobileAds {
-    private static boolean initialized = false;
     private static boolean testFill = false;
 
     public static void initialize(Context context, String applicationCode) {
-        initialized = true;
     }
 
     /**
