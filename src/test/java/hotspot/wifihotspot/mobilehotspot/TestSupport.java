@@ -2,14 +2,19 @@ package hotspot.wifihotspot.mobilehotspot;
 
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -22,6 +27,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * What the tests share: the system's hotspot broadcast, the kernel's files, and waiting for work
@@ -39,11 +45,15 @@ abstract class TestSupport {
         MobileAds.setTestFill(false);
     }
 
-    /** Stands for the system telling of a hotspot state change. */
+    /**
+     * Stands for the system telling of a hotspot state change. The running hotspot's ripple
+     * repeats forever; with paused frames, passing time draws at the frame rate, not without end.
+     */
     static void sendApState(int state) {
+        ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent("android.net.wifi.WIFI_AP_STATE_CHANGED").putExtra("wifi_state", state));
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** Points the client scan at an ARP table and a leases file written here. */
@@ -72,6 +82,23 @@ abstract class TestSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The row at the position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource that an ImageView shows. */
+    static int imageOf(View parent, int id) {
+        return shadowOf(((ImageView) parent.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** True when a shown TextView under the view reads the text. */
