@@ -78,7 +78,7 @@ public class DevicesTest extends TestSupport {
     @Test
     public void devicesTabListsClientsWhileHotspotIsOnAndRemembersKnownOnes() throws Exception {
         writeNetwork(folder.getRoot(), PHONE + INCOMPLETE, LEASES);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         View tab = deviceTab(main);
         final RecyclerView list = tab.findViewById(R.id.recyclerview_device);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lv_empty).getVisibility());

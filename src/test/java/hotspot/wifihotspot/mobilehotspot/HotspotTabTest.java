@@ -51,12 +51,6 @@ public class HotspotTabTest extends TestSupport {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
-    private MainActivity startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
     private Button button() {
         return main.findViewById(R.id.btn_start_wifi);
     }
@@ -70,7 +64,7 @@ public class HotspotTabTest extends TestSupport {
 
     @Test
     public void invalidNameOrPasswordShowsItsSnackbarAndStartsNothing() {
-        startMain();
+        main = startMain();
         tapStart("", "12345678");
         assertTrue(showsText(main.getWindow().getDecorView(), "Please enter a hotspot name"));
         tapStart("Home", "");
@@ -83,7 +77,7 @@ public class HotspotTabTest extends TestSupport {
 
     @Test
     public void startingAndStoppingFollowTheSystemsState() {
-        startMain();
+        main = startMain();
         tapStart("Home", "12345678");
         assertEquals("Starting…", button().getText().toString());
         assertEquals("Home", WifiAPManager.getInstance().getValidApSsid());
@@ -107,7 +101,7 @@ public class HotspotTabTest extends TestSupport {
     @Test
     public void aboveApi25TheButtonOpensTetheringSettings() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
-        startMain();
+        main = startMain();
         assertEquals(View.GONE, main.findViewById(R.id.et_wifi_name).getVisibility());
         button().performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -142,7 +136,7 @@ public class HotspotTabTest extends TestSupport {
 
     @Test
     public void otherAppCardsOpenTheAppElseItsStorePageElseAToast() {
-        startMain();
+        main = startMain();
         View detector = main.findViewById(R.id.cv_wifi_detector);
         detector.performClick();
         assertEquals("Google Play is not installed", ShadowToast.getTextOfLatestToast());

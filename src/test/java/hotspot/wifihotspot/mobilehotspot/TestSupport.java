@@ -13,11 +13,13 @@ import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.After;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
 import hotspot.wifihotspot.mobilehotspot.common.manage.InterstitialAdManager;
 import hotspot.wifihotspot.mobilehotspot.common.manage.InterstitialLauncherAdManager;
 
@@ -54,6 +56,13 @@ abstract class TestSupport {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent("android.net.wifi.WIFI_AP_STATE_CHANGED").putExtra("wifi_state", state));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Opens the main screen and lets its tabs be laid out. */
+    static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return main;
     }
 
     /** Points the client scan at an ARP table and a leases file written here. */
