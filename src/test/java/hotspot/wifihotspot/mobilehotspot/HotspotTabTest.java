@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
@@ -96,6 +101,23 @@ public class HotspotTabTest extends TestSupport {
         sendApState(WifiAPManager.WIFI_AP_STATE_DISABLED);
         assertEquals("Start", button().getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.lv_check_device).getVisibility());
+    }
+
+    /** The system reports the hotspot as already on. */
+    @Implements(WifiManager.class)
+    public static class ShadowApOnWifiManager extends ShadowWifiManager {
+        @Implementation
+        protected int getWifiApState() {
+            return WifiAPManager.WIFI_AP_STATE_ENABLED;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowApOnWifiManager.class)
+    public void openingWithTheHotspotOnShowsItRunning() {
+        main = startMain();
+        assertEquals("Stop", button().getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lv_check_device).getVisibility());
     }
 
     @Test
