@@ -17,6 +17,7 @@ import hotspot.wifihotspot.mobilehotspot.common.constant.Consts;
 import hotspot.wifihotspot.mobilehotspot.common.util.Logcat;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -293,7 +294,7 @@ public class WifiAPManager {
         }
     }
 
-    private static void close(java.io.Closeable closeable) {
+    private static void close(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
