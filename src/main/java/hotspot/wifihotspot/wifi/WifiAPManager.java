@@ -8,13 +8,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
 import hotspot.wifihotspot.mobilehotspot.common.constant.Consts;
 import hotspot.wifihotspot.mobilehotspot.common.util.Logcat;
+import hotspot.wifihotspot.mobilehotspot.common.util.MainThreadPostUtils;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -66,7 +65,6 @@ public class WifiAPManager {
      */
     private WifiConfiguration mLastConfig;
     private OnWifiApStateChangeListener mListener;
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public enum WifiSecurityType {
         WIFICIPHER_WPA2
@@ -224,7 +222,7 @@ public class WifiAPManager {
                         vendorDb.close();
                     }
                 }
-                mMainHandler.post(new Runnable() {
+                MainThreadPostUtils.post(new Runnable() {
                     @Override
                     public void run() {
                         listener.onFinishScan(clients);
