@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import hotspot.wifihotspot.mobilehotspot.activity.DeviceListActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
@@ -41,19 +37,10 @@ public class HistoryTest extends TestSupport {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final int sdk = Build.VERSION.SDK_INT;
-
-    @After
-    public void restoreSdk() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-    }
-
     /** A session on the API-25 path: start, one scan of the clients, stop. */
     private void session(MainActivity main, String name, String arp, int clients) throws Exception {
         writeNetwork(folder.getRoot(), arp, "");
-        ((EditText) main.findViewById(R.id.et_wifi_name)).setText(name);
-        ((EditText) main.findViewById(R.id.et_wifi_psd)).setText("12345678");
-        main.findViewById(R.id.btn_start_wifi).performClick();
+        tapStart(main, name, "12345678");
         sendApState(WifiAPManager.WIFI_AP_STATE_ENABLED);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         waitFor(() -> main.getDeviceList().size() == clients);
@@ -72,7 +59,7 @@ public class HistoryTest extends TestSupport {
 
     @Test
     public void stoppedSessionsShowNewestFirstAndStayAfterRestart() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        setSdk(25);
         MainActivity main = startMain();
         RecyclerView list = historyList(main);
         assertEquals(View.VISIBLE, ((View) list.getParent()).findViewById(R.id.lv_empty).getVisibility());

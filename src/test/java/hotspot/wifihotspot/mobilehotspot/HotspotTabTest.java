@@ -12,13 +12,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
-import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
-import org.robolectric.util.ReflectionHelpers;
 
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.RecentSettingsActivity;
@@ -42,39 +39,26 @@ import hotspot.wifihotspot.wifi.WifiAPManager;
 @RunWith(RobolectricTestRunner.class)
 public class HotspotTabTest extends TestSupport {
 
-    private final int sdk = Build.VERSION.SDK_INT;
     private MainActivity main;
 
     @Before
     public void setUp() {
         // The hotspot is switched by the app itself up to API 25.
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-    }
-
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        setSdk(25);
     }
 
     private Button button() {
         return main.findViewById(R.id.btn_start_wifi);
     }
 
-    private void tapStart(String name, String password) {
-        ((EditText) main.findViewById(R.id.et_wifi_name)).setText(name);
-        ((EditText) main.findViewById(R.id.et_wifi_psd)).setText(password);
-        button().performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void invalidNameOrPasswordShowsItsSnackbarAndStartsNothing() {
         main = startMain();
-        tapStart("", "12345678");
+        tapStart(main, "", "12345678");
         assertTrue(showsText(main.getWindow().getDecorView(), "Please enter a hotspot name"));
-        tapStart("Home", "");
+        tapStart(main, "Home", "");
         assertTrue(showsText(main.getWindow().getDecorView(), "Please enter a password"));
-        tapStart("Home", "1234567");
+        tapStart(main, "Home", "1234567");
         assertTrue(showsText(main.getWindow().getDecorView(), "The password needs at least 8 characters"));
         assertEquals("Start", button().getText().toString());
         assertNull(WifiAPManager.getInstance().getValidApSsid());
@@ -83,7 +67,7 @@ public class HotspotTabTest extends TestSupport {
     @Test
     public void startingAndStoppingFollowTheSystemsState() {
         main = startMain();
-        tapStart("Home", "12345678");
+        tapStart(main, "Home", "12345678");
         assertEquals("Starting…", button().getText().toString());
         assertEquals("Home", WifiAPManager.getInstance().getValidApSsid());
 
@@ -122,7 +106,7 @@ public class HotspotTabTest extends TestSupport {
 
     @Test
     public void aboveApi25TheButtonOpensTetheringSettings() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
+        setSdk(26);
         main = startMain();
         assertEquals(View.GONE, main.findViewById(R.id.et_wifi_name).getVisibility());
         button().performClick();

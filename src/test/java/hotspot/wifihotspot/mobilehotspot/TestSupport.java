@@ -1,9 +1,11 @@
 package hotspot.wifihotspot.mobilehotspot;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,8 +40,16 @@ import java.util.concurrent.TimeUnit;
  */
 abstract class TestSupport {
 
+    private final int sdk = Build.VERSION.SDK_INT;
+
+    /** Stands for a phone on that Android version, until the test ends. */
+    static void setSdk(int level) {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", level);
+    }
+
     @After
     public void dropSingletons() {
+        setSdk(sdk);
         ReflectionHelpers.setStaticField(WifiAPManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(InterstitialAdManager.class, "mManager", null);
         ReflectionHelpers.setStaticField(InterstitialLauncherAdManager.class, "mManager", null);
@@ -63,6 +73,14 @@ abstract class TestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return main;
+    }
+
+    /** Fills the hotspot tab's fields and taps its button. */
+    static void tapStart(MainActivity main, String name, String password) {
+        ((EditText) main.findViewById(R.id.et_wifi_name)).setText(name);
+        ((EditText) main.findViewById(R.id.et_wifi_psd)).setText(password);
+        main.findViewById(R.id.btn_start_wifi).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Points the client scan at an ARP table and a leases file written here. */
