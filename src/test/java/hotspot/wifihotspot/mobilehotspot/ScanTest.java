@@ -54,10 +54,11 @@ public class ScanTest extends TestSupport {
         View root = result.getWindow().getDecorView();
         assertEquals(View.GONE, root.findViewById(R.id.cv_traffic).getVisibility());
 
-        // The speed task samples once a second on its own thread.
-        ShadowTrafficStats.setTotalRxBytes(1000 + 3 * 1024 * 1024);
-        ShadowTrafficStats.setTotalTxBytes(1000 + 2048);
+        // The speed task samples once a second on its own thread; its first sample is the baseline.
         final LineDataSet down = ((LineChart) root.findViewById(R.id.traffic_chart)).getData().getDataSetByIndex(0);
+        waitFor(() -> down.getLabel().contains(":"));
+        ShadowTrafficStats.setTotalRxBytes(1000 + 30 * 1024 * 1024);
+        ShadowTrafficStats.setTotalTxBytes(1000 + 200 * 1024);
         waitFor(() -> down.getEntryForIndex(59).getY() > 0);
         LineDataSet up = ((LineChart) root.findViewById(R.id.traffic_chart)).getData().getDataSetByIndex(1);
         assertEquals(60, down.getEntryCount());

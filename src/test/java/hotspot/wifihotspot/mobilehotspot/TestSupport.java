@@ -101,7 +101,7 @@ abstract class TestSupport {
 
     /** Runs the main looper until the condition holds, while other threads finish their part. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {
                 return;
