@@ -34,6 +34,7 @@ public class LineChart extends View {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint legendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private final Path fillPath = new Path();
     private LineData data;
 
     public LineChart(Context context) {
@@ -131,6 +132,7 @@ public class LineChart extends View {
                 continue;
             }
             path.reset();
+            float firstX = 0;
             float prevX = 0;
             float prevY = 0;
             for (int j = 0; j < count; j++) {
@@ -138,6 +140,7 @@ public class LineChart extends View {
                 float x = left + (e.getX() - xMin) * xScale;
                 float y = bottom - (e.getY() - yMin) * yScale;
                 if (j == 0) {
+                    firstX = x;
                     path.moveTo(x, y);
                 } else if (set.getMode() == LineDataSet.Mode.CUBIC_BEZIER) {
                     // Both control points sit at the horizontal midpoint, so the curve is smooth
@@ -151,14 +154,14 @@ public class LineChart extends View {
                 prevY = y;
             }
             if (set.isDrawFilledEnabled()) {
-                Path fill = new Path(path);
-                fill.lineTo(prevX, bottom);
-                fill.lineTo(left + (set.getEntryForIndex(0).getX() - xMin) * xScale, bottom);
-                fill.close();
+                fillPath.set(path);
+                fillPath.lineTo(prevX, bottom);
+                fillPath.lineTo(firstX, bottom);
+                fillPath.close();
                 int fillColor = set.getFillColor();
                 fillPaint.setColor(fillColor);
                 fillPaint.setAlpha(Color.alpha(fillColor) * FILL_ALPHA / 255);
-                canvas.drawPath(fill, fillPaint);
+                canvas.drawPath(fillPath, fillPaint);
             }
             linePaint.setColor(set.getColor());
             canvas.drawPath(path, linePaint);

@@ -14,8 +14,6 @@ public class AdView extends FrameLayout {
     private static final int ERROR_CODE_NO_FILL = 3;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdSize adSize;
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded = false;
 
@@ -23,12 +21,11 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
+    // The stand-in shows the same placeholder for every size and unit, so these change nothing.
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
