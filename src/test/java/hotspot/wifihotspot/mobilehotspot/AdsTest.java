@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,11 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import hotspot.wifihotspot.mobilehotspot.activity.DeviceDetailActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.ScanAnimationActivity;
 import hotspot.wifihotspot.mobilehotspot.common.manage.HotwifiAdManager;
-import hotspot.wifihotspot.wifi.HostInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +82,7 @@ public class AdsTest extends TestSupport {
     @Test
     public void deviceDetailShowsItsAdCardWhenFacebookFills() {
         AdSettings.setTestFill(true);
-        HostInfo host = new HostInfo();
-        host.ipAddress = "127.0.0.2";
-        host.hardwareAddress = "02:00:00:00:00:02";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class)
-                .putExtra("device_detail_info", host);
-        DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        View detail = detail("android-5f3a", "Samsung Electronics Co.,Ltd");
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cv_ad_container).getVisibility());
         assertTrue(((FrameLayout) detail.findViewById(R.id.fl_ad_container)).getChildAt(0) instanceof com.facebook.ads.AdView);

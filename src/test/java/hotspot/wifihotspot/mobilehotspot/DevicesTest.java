@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,7 +77,7 @@ public class DevicesTest extends TestSupport {
     public void devicesTabListsClientsWhileHotspotIsOnAndRemembersKnownOnes() throws Exception {
         writeNetwork(folder.getRoot(), PHONE + INCOMPLETE, LEASES);
         MainActivity main = startMain();
-        View tab = deviceTab(main);
+        View tab = tab(main, DeviceListFragment.class);
         final RecyclerView list = tab.findViewById(R.id.recyclerview_device);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lv_empty).getVisibility());
 
@@ -108,26 +106,6 @@ public class DevicesTest extends TestSupport {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DeviceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("127.0.0.2", ((HostInfo) detail.getSerializableExtra("device_detail_info")).ipAddress);
-    }
-
-    private static View deviceTab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DeviceListFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no devices tab");
-    }
-
-    private static View detail(String hostName, String vendor) {
-        HostInfo host = new HostInfo();
-        host.ipAddress = "127.0.0.9";
-        host.hardwareAddress = "02:00:00:00:00:09";
-        host.hostName = hostName;
-        host.vendor = vendor;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class)
-                .putExtra("device_detail_info", host);
-        return Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get().getWindow().getDecorView();
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -49,12 +48,7 @@ public class HistoryTest extends TestSupport {
     }
 
     private static RecyclerView historyList(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HistoryFragment) {
-                return fragment.getView().findViewById(R.id.rv_device);
-            }
-        }
-        throw new AssertionError("no history tab");
+        return tab(main, HistoryFragment.class).findViewById(R.id.rv_device);
     }
 
     @Test

@@ -128,10 +128,8 @@ public class HotspotTabTest extends TestSupport {
         Intent recent = shadowOf(main).getNextStartedActivity();
         RecentSettingsActivity settings = Robolectric.buildActivity(RecentSettingsActivity.class, recent).setup().get();
         RecyclerView list = settings.findViewById(R.id.recyclerview_settings);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
 
         Intent back = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

@@ -3,6 +3,7 @@ package hotspot.wifihotspot.mobilehotspot;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,10 +22,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import hotspot.wifihotspot.mobilehotspot.activity.DeviceDetailActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
 import hotspot.wifihotspot.mobilehotspot.common.manage.InterstitialAdManager;
 import hotspot.wifihotspot.mobilehotspot.common.manage.InterstitialLauncherAdManager;
 
+import hotspot.wifihotspot.wifi.HostInfo;
 import hotspot.wifihotspot.wifi.WifiAPManager;
 
 import java.io.File;
@@ -73,6 +76,28 @@ abstract class TestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return main;
+    }
+
+    /** The view of the main screen's tab that the fragment class shows. */
+    static View tab(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** Opens the device detail screen, as a device row does, for a host with these names. */
+    static View detail(String hostName, String vendor) {
+        HostInfo host = new HostInfo();
+        host.ipAddress = "127.0.0.9";
+        host.hardwareAddress = "02:00:00:00:00:09";
+        host.hostName = hostName;
+        host.vendor = vendor;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class)
+                .putExtra("device_detail_info", host);
+        return Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get().getWindow().getDecorView();
     }
 
     /** Fills the hotspot tab's fields and taps its button. */
