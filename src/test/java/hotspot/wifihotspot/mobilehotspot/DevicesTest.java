@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,12 +13,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import hotspot.wifihotspot.mobilehotspot.activity.DeviceDetailActivity;
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
+import hotspot.wifihotspot.mobilehotspot.adapter.DeviceItemAdapter;
 import hotspot.wifihotspot.mobilehotspot.fragment.DeviceListFragment;
 import hotspot.wifihotspot.wifi.FinishScanListener;
 import hotspot.wifihotspot.wifi.HostInfo;
@@ -25,6 +29,7 @@ import hotspot.wifihotspot.wifi.WifiAPManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +105,10 @@ public class DevicesTest extends TestSupport {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Known", text(row(list, 2), R.id.btn_sign));
+        // The laptop, with no host name, takes the row that showed the phone.
         assertEquals("Stranger", text(row(list, 1), R.id.btn_sign));
+        assertEquals("", text(row(list, 1), R.id.tv_device_brand));
+        assertEquals(R.drawable.ic_unknow, imageOf(row(list, 1), R.id.iv_device_icon));
 
         row(list, 2).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -127,5 +135,37 @@ public class DevicesTest extends TestSupport {
         assertEquals("Unknown(Unknow)", text(unknown, R.id.activity_devices_detail_device_name));
         assertEquals("Unknown", text(unknown, R.id.device_os));
         assertEquals(R.drawable.ic_unknow, imageOf(unknown, R.id.activity_devices_detail_device_icon));
+
+        assertEquals("Android", text(detail("android-77", null), R.id.activity_devices_detail_device_name));
+    }
+
+    @Test
+    public void pollingEndsWithTheMainScreen() throws Exception {
+        writeNetwork(folder.getRoot(), PHONE, LEASES);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = tab(main.get(), DeviceListFragment.class).findViewById(R.id.recyclerview_device);
+        sendApState(WifiAPManager.WIFI_AP_STATE_ENABLED);
+        main.pause().stop().destroy();
+        // The next round would be due now; a scan it started would report within these 500 ms.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offlineHostsHaveTheirOwnSectionTitle() {
+        MainActivity main = startMain();
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        HostInfo online = new HostInfo();
+        online.hardwareAddress = "02:00:00:00:00:01";
+        HostInfo offline = new HostInfo();
+        offline.hardwareAddress = "02:00:00:00:00:02";
+        list.setAdapter(new DeviceItemAdapter(main, Collections.singletonList(online), Collections.singletonList(offline)));
+        assertEquals("Online devices", text(row(list, 0), R.id.tv_item_device_tittle));
+        assertEquals("Offline devices", text(row(list, 2), R.id.tv_item_device_tittle));
     }
 }

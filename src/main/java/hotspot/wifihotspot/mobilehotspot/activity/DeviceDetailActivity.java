@@ -152,8 +152,9 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
             result.iconType = 1;
             result.OS = StringUtil.getString(R.string.device_android);
 
-            // For a vendor containing "unknow", the Android label is shown without a brand suffix.
-            if (StringUtil.containsKeyword(brand.toLowerCase(), "unknow")) {
+            // For no vendor, or one containing "unknow", the Android label is shown without a brand
+            // suffix.
+            if (brand == null || StringUtil.containsKeyword(brand.toLowerCase(), "unknow")) {
                 result.editName = StringUtil.getString(R.string.device_android);
             } else
                 result.editName = StringUtil.getString(R.string.device_android) + "(" + brand + ")";

@@ -37,6 +37,7 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
     private ObjectAnimator rippleScaleYAnimator;
     private ObjectAnimator rippleAlphaAnimator;
     private AnimatorSet rippleAnimatorSet;
+    private ValueAnimator pathAnimator;
 
     @Override
     protected Toolbar getActivityToolBar() {
@@ -102,6 +103,7 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
     protected void onDestroy() {
         super.onDestroy();
         cancelTimer();
+        cancelAnimation();
     }
 
     private void cancelTimer() {
@@ -166,6 +168,7 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
             }
         });
         anim.start();
+        pathAnimator = anim;
 
         rotateAnimator = ObjectAnimator.ofFloat(dataBinding.widgetLeidabo, "rotation", 0f, 360f);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -191,9 +194,10 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
 
     private void cancelAnimation() {
         // The timer can fire before the window gets focus, so the animators may still be null. All
-        // five are assigned together, so checking one covers the rest.
+        // six are assigned together, so checking one covers the rest.
         if (rotateAnimator != null) {
             try {
+                pathAnimator.cancel();
                 rotateAnimator.cancel();
                 rippleAnimatorSet.cancel();
                 rippleScaleXAnimator.cancel();

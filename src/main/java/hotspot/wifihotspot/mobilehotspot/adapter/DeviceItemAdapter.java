@@ -154,7 +154,8 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
     private void initView(final DeviceViewHolder viewHolder, HostInfo hostInfo, String hostName, String vendor, String vendorName) {
         if (!TextUtils.isEmpty(hostName)) {
             // An Android match on either the host name or the vendor wins over every other type.
-            // Icon and brand are set only when the host name is non-empty.
+            // Icon and brand are worked out only when the host name is non-empty; otherwise the row
+            // shows the unknown icon and no brand, as a new row does.
             if (!DeviceTypeUtil.getDeviceType(hostName).equals(DeviceTypeUtil.DeviceType.Android) &&
                     !DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.Android)) {
                 if (DeviceTypeUtil.getDeviceType(hostName).equals(DeviceTypeUtil.DeviceType.MacBook) ||
@@ -181,6 +182,9 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
                 viewHolder.ivDeviceIcon.setImageResource(R.drawable.router);
                 viewHolder.tvDeviceBrand.setText(vendorName + "(" + mContext.getString(R.string.router) + ")");
             }
+        } else {
+            viewHolder.ivDeviceIcon.setImageResource(R.drawable.ic_unknow);
+            viewHolder.tvDeviceBrand.setText("");
         }
         viewHolder.tvItemDeviceName.setText(hostInfo.hardwareAddress.toUpperCase());
 
@@ -309,7 +313,7 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
                 tvOnlineTitle.setText(itemView.getContext().getString(R.string.online_devices));
             } else if (viewType == ITEM_TYPE_OFFLINE_TITTLE) {
                 TextView tvOnlineTitle = (TextView) itemView.findViewById(R.id.tv_item_device_tittle);
-                tvOnlineTitle.setText(itemView.getContext().getString(R.string.online_devices));
+                tvOnlineTitle.setText(itemView.getContext().getString(R.string.offline_devices));
             } else {
                 llDeviceItem = (LinearLayout) itemView.findViewById(R.id.ll_listview_item);
                 ivDeviceIcon = (ImageView) itemView.findViewById(R.id.iv_device_icon);

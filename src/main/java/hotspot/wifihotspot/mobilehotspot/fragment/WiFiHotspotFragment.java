@@ -47,6 +47,7 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
      */
     private ArrayList<String> wifiNameList = new ArrayList<>();
     private ArrayList<String> psdList = new ArrayList<>();
+    private Handler mHandler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -354,11 +355,17 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     private void getDeviceList() {
-        // Polls every 5 s while lvCheckDevice is visible. Each finished scan schedules the next
-        // round, so hiding the view stops the loop.
-        if (dataBinding.lvCheckDevice.getVisibility() == View.VISIBLE) {
-            new Handler().postDelayed(new Runnable() {
+        // Polls every 5 s while lvCheckDevice is visible and the screen lives. Each finished scan
+        // schedules the next round, so hiding the view or destroying the screen stops the loop.
+        if (isAdded() && dataBinding.lvCheckDevice.getVisibility() == View.VISIBLE) {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     WifiAPManager.getInstance().getClientList(mActivity, false, new FinishScanListener() {
