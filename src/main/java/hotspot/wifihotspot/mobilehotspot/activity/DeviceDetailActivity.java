@@ -10,6 +10,7 @@ import com.zennora.adsdk.listener.OnAdLoadedListener;
 
 import hotspot.wifihotspot.mobilehotspot.R;
 import hotspot.wifihotspot.mobilehotspot.activity.base.BaseActivity;
+import hotspot.wifihotspot.mobilehotspot.common.constant.IntentConsts;
 import hotspot.wifihotspot.mobilehotspot.common.manage.HotwifiAdManager;
 import hotspot.wifihotspot.mobilehotspot.common.util.DeviceTypeUtil;
 import hotspot.wifihotspot.mobilehotspot.common.util.StringUtil;
@@ -44,7 +45,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
     @Override
     protected void readIntent() {
         // Yields null when the extra is absent.
-        mHostInfo = (HostInfo) getIntent().getSerializableExtra("device_detail_info");
+        mHostInfo = (HostInfo) getIntent().getSerializableExtra(IntentConsts.DEVICE_DETAIL_INFO);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
         super.onResume();
         // A new ad is requested on every resume; only a successful load makes the card visible.
         HotwifiAdManager.getInstance().requestAd(this, dataBinding.flAdContainer,
-                "device_detail_page", WiFiADModel.AD_MODEL_LIGHT_MIDDLE, true, true, new OnAdLoadedListener() {
+                HotwifiAdManager.DEVICE_DETAIL_PAGE_KEY, WiFiADModel.AD_MODEL_LIGHT_MIDDLE, true, true, new OnAdLoadedListener() {
             @Override
             public void onAdLoaded() {
                 dataBinding.cvAdContainer.setVisibility(View.VISIBLE);
@@ -94,16 +95,16 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
             dataBinding.deviceBrand.setText(data.brand);
 
             switch (data.iconType) {
-                case 0:
+                case DeviceDetailInfoBean.UNKNOW:
                     dataBinding.activityDevicesDetailDeviceIcon.setImageResource(R.drawable.ic_unknow);
                     break;
-                case 1:
+                case DeviceDetailInfoBean.ANDROID:
                     dataBinding.activityDevicesDetailDeviceIcon.setImageResource(R.drawable.ic_android);
                     break;
-                case 2:
+                case DeviceDetailInfoBean.APPLE:
                     dataBinding.activityDevicesDetailDeviceIcon.setImageResource(R.drawable.ic_apple);
                     break;
-                case 3:
+                case DeviceDetailInfoBean.PC:
                     dataBinding.activityDevicesDetailDeviceIcon.setImageResource(R.drawable.ic_pc);
                     break;
             }
@@ -149,7 +150,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
      */
     private void intData(DeviceDetailInfoBean result, HostInfo hostInfo, String name, String vendor, String brand) {
         if (DeviceTypeUtil.getDeviceType(name).equals(DeviceTypeUtil.DeviceType.Android) || DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.Android)) {
-            result.iconType = 1;
+            result.iconType = DeviceDetailInfoBean.ANDROID;
             result.OS = StringUtil.getString(R.string.device_android);
 
             // For no vendor, or one containing "unknow", the Android label is shown without a brand
@@ -160,15 +161,15 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
                 result.editName = StringUtil.getString(R.string.device_android) + "(" + brand + ")";
 
         } else if (DeviceTypeUtil.getDeviceType(name).equals(DeviceTypeUtil.DeviceType.MacBook) || DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.MacBook)) {
-            result.iconType = 2;
+            result.iconType = DeviceDetailInfoBean.APPLE;
             result.OS = StringUtil.getString(R.string.device_apple);
             result.editName = StringUtil.getString(R.string.device_apple) + "(" + brand + ")";
         } else if (DeviceTypeUtil.getDeviceType(name).equals(DeviceTypeUtil.DeviceType.Iphone) || DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.Iphone)) {
-            result.iconType = 2;
+            result.iconType = DeviceDetailInfoBean.APPLE;
             result.OS = StringUtil.getString(R.string.device_apple);
             result.editName = StringUtil.getString(R.string.device_apple) + "(" + brand + ")";
         } else if (DeviceTypeUtil.getDeviceType(name).equals(DeviceTypeUtil.DeviceType.Windows) || DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.Windows) || OS_TYPE.WINDOWS.equals(hostInfo.os)) {
-            result.iconType = 3;
+            result.iconType = DeviceDetailInfoBean.PC;
             result.OS = StringUtil.getString(R.string.device_windows);
             result.editName = StringUtil.getString(R.string.device_windows) + "(" + brand + ")";
         } else {
@@ -176,11 +177,11 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
             // others the unknown label and iconType 0.
             if (hostInfo.isGateWay) {
                 result.OS = StringUtil.getString(R.string.device_unknown);
-                result.iconType = 4;
+                result.iconType = DeviceDetailInfoBean.ROUTER;
                 result.editName = StringUtil.getString(R.string.router) + "(" + brand + ")";
             } else {
                 result.OS = StringUtil.getString(R.string.device_unknown);
-                result.iconType = 0;
+                result.iconType = DeviceDetailInfoBean.UNKNOW;
                 result.editName = StringUtil.getString(R.string.device_unknown) + "(" + brand + ")";
             }
         }

@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import hotspot.wifihotspot.mobilehotspot.R;
 import hotspot.wifihotspot.mobilehotspot.activity.base.BaseActivity;
 import hotspot.wifihotspot.mobilehotspot.adapter.DeviceItemAdapter;
+import hotspot.wifihotspot.mobilehotspot.common.constant.IntentConsts;
 import hotspot.wifihotspot.mobilehotspot.data.HistoryBean;
 import hotspot.wifihotspot.mobilehotspot.databinding.ActivityDeviceListBinding;
 
@@ -35,7 +36,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
     @Override
     protected void readIntent() {
         // Yields null when the extra is absent.
-        mBean = (HistoryBean) getIntent().getSerializableExtra("history_detail_info");
+        mBean = (HistoryBean) getIntent().getSerializableExtra(IntentConsts.HISTORY_DETAIL_INFO);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ScanAnimationActivity extends BaseActivity<ActivityScanAnimationBin
 
         ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.setDuration(3000);
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setInterpolator(new LinearInterpolator());
 
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -122,7 +122,7 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> 
     protected void onResume() {
         super.onResume();
         dataBinding.tvModel.setText(Build.MODEL);
-        HotwifiAdManager.getInstance().requestAd(this, dataBinding.flAdContainer, "scan_result", WiFiADModel
+        HotwifiAdManager.getInstance().requestAd(this, dataBinding.flAdContainer, HotwifiAdManager.SCAN_RESULT_KEY, WiFiADModel
                 .AD_MODEL_LIGHT_MIDDLE, false, true, new OnAdLoadedListener() {
             @Override
             public void onAdLoaded() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import hotspot.wifihotspot.mobilehotspot.R;
+import hotspot.wifihotspot.mobilehotspot.common.constant.PreferenceConsts;
 import hotspot.wifihotspot.mobilehotspot.common.manage.IntentManager;
 import hotspot.wifihotspot.mobilehotspot.common.util.DeviceTypeUtil;
 import hotspot.wifihotspot.mobilehotspot.common.util.PreferenceHelper;
@@ -191,7 +192,7 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
         // The marked flag is stored per hardware address, so it persists across scans. Both
         // branches set the text and the background, so a recycled row never keeps the previous
         // host's state.
-        if (PreferenceHelper.getInstance().getBoolean("device_marked", hostInfo.hardwareAddress, false)) {
+        if (PreferenceHelper.getInstance().getBoolean(PreferenceConsts.DEVICE_MARKED, hostInfo.hardwareAddress, false)) {
             viewHolder.signButton.setText(R.string.known);
             viewHolder.signButton.setBackgroundResource(R.drawable.btn_theme_rectangle);
         } else {
@@ -208,8 +209,8 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Reads the stored value on each tap instead of using the state captured at bind
                 // time, so repeated taps alternate between the two states.
-                boolean marked = PreferenceHelper.getInstance().getBoolean("device_marked", finalHostInfo.hardwareAddress, false);
-                PreferenceHelper.getInstance().saveBoolean("device_marked", finalHostInfo.hardwareAddress, !marked);
+                boolean marked = PreferenceHelper.getInstance().getBoolean(PreferenceConsts.DEVICE_MARKED, finalHostInfo.hardwareAddress, false);
+                PreferenceHelper.getInstance().saveBoolean(PreferenceConsts.DEVICE_MARKED, finalHostInfo.hardwareAddress, !marked);
 
                 if (marked) {
                     viewHolder.signButton.setText(R.string.stranger);

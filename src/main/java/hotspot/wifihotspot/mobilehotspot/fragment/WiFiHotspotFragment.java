@@ -19,6 +19,8 @@ import android.view.animation.ScaleAnimation;
 
 import hotspot.wifihotspot.mobilehotspot.R;
 import hotspot.wifihotspot.mobilehotspot.activity.MainActivity;
+import hotspot.wifihotspot.mobilehotspot.common.constant.Consts;
+import hotspot.wifihotspot.mobilehotspot.common.constant.PreferenceConsts;
 import hotspot.wifihotspot.mobilehotspot.common.manage.IntentManager;
 import hotspot.wifihotspot.mobilehotspot.common.manage.InterstitialAdManager;
 import hotspot.wifihotspot.mobilehotspot.common.util.HistoryUtils;
@@ -87,7 +89,7 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
     private void checkSystemVersion() {
         // From API 26 on, the hotspot is switched through the system settings screen, so the name
         // and password inputs are hidden.
-        if(Build.VERSION.SDK_INT > 25) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             dataBinding.tvWifiName.setVisibility(View.GONE);
             dataBinding.etWifiName.setVisibility(View.GONE);
             dataBinding.tvWifiPsd.setVisibility(View.GONE);
@@ -249,7 +251,7 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
     }
 
     private void startWiFiHotspot() {
-        if(Build.VERSION.SDK_INT > 25) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             Intent intent = new Intent();
             intent.setClassName("com.android.settings","com.android.settings.TetherSettings");
             startActivity(intent);
@@ -277,7 +279,7 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
     }
 
     private void stopWiFiHotspot() {
-        if(Build.VERSION.SDK_INT > 25) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             Intent intent = new Intent();
             intent.setClassName("com.android.settings","com.android.settings.TetherSettings");
             startActivity(intent);
@@ -304,16 +306,16 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
         // Both values are lists joined with "###", stored in the same order. For example,
         // "home###work" reads back as [home, work].
         String wifiNames = PreferenceHelper.getInstance().getString(
-                "hotspot_wifi_name",
+                PreferenceConsts.KEY_HOTSPOT_WIFI_NAME,
                 null);
         String psds = PreferenceHelper.getInstance().getString(
-                "hotspot_psd",
+                PreferenceConsts.KEY_HOTSPOT_PSD,
                 null);
         // Only the names string is checked, because both strings are always written together in
         // saveWiFiNamePsdLocal.
         if (!TextUtils.isEmpty(wifiNames)) {
-            wifiNameList.addAll(Arrays.asList(wifiNames.split("###")));
-            psdList.addAll(Arrays.asList(psds.split("###")));
+            wifiNameList.addAll(Arrays.asList(wifiNames.split(Consts.HOTSPOT_DEVIDER)));
+            psdList.addAll(Arrays.asList(psds.split(Consts.HOTSPOT_DEVIDER)));
         }
     }
 
@@ -333,12 +335,12 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
             wifiNameBuilder.append(wifiNameList.get(i));
             psdBuilder.append(psdList.get(i));
             if (i != wifiNameList.size() - 1) {
-                wifiNameBuilder.append("###");
-                psdBuilder.append("###");
+                wifiNameBuilder.append(Consts.HOTSPOT_DEVIDER);
+                psdBuilder.append(Consts.HOTSPOT_DEVIDER);
             }
         }
-        PreferenceHelper.getInstance().saveString("hotspot_wifi_name", wifiNameBuilder.toString());
-        PreferenceHelper.getInstance().saveString("hotspot_psd", psdBuilder.toString());
+        PreferenceHelper.getInstance().saveString(PreferenceConsts.KEY_HOTSPOT_WIFI_NAME, wifiNameBuilder.toString());
+        PreferenceHelper.getInstance().saveString(PreferenceConsts.KEY_HOTSPOT_PSD, psdBuilder.toString());
     }
 
     private boolean isSettingContain(String wifiName, String psd) {

@@ -53,7 +53,7 @@ public class WiFiUtil {
         boolean isMobileDataEnable = false;
         // Settings.Global exists from API 17. A missing setting defaults to 1, so it reads as
         // enabled.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             isMobileDataEnable = Settings.Global.getInt(context
                     .getContentResolver(), "mobile_data", 1) == 1;
         } else {
