@@ -75,13 +75,13 @@ public class WiFiADManager {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        onEmilAdLoaded(adContainer);
+                        notifyAdLoaded(adContainer);
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        onEmilAdClicked(adContainer);
+                        notifyAdClicked(adContainer);
                     }
                 })
                 .loadAd(WYFacebookClient.class);
@@ -90,19 +90,19 @@ public class WiFiADManager {
     /**
      * The global listener is optional; events are dropped when it is null.
      */
-    private void onEmilAdLoaded(WiFiAdContainer adContainer) {
+    private void notifyAdLoaded(WiFiAdContainer adContainer) {
         if (adContainer.getGlobalListener() != null) {
             adContainer.getGlobalListener().onAdLoaded();
         }
     }
 
-    private void onEmilAdLoadFailed(WiFiAdContainer adContainer) {
+    private void notifyAdLoadFailed(WiFiAdContainer adContainer) {
         if (adContainer.getGlobalListener() != null) {
             adContainer.getGlobalListener().onAdLoadFailed();
         }
     }
 
-    private void onEmilAdClicked(WiFiAdContainer adContainer) {
+    private void notifyAdClicked(WiFiAdContainer adContainer) {
         if (adContainer.getGlobalListener() != null) {
             adContainer.getGlobalListener().onAdClicked();
         }
@@ -124,19 +124,19 @@ public class WiFiADManager {
                     public void onAdLoadFailed() {
                         // Only an AdMob failure reaches the global listener as a load failure.
                         // Facebook failures are absorbed by the fallback chain.
-                        onEmilAdLoadFailed(adContainer);
+                        notifyAdLoadFailed(adContainer);
                     }
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        onEmilAdLoaded(adContainer);
+                        notifyAdLoaded(adContainer);
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        onEmilAdClicked(adContainer);
+                        notifyAdClicked(adContainer);
                     }
                 })
                 .loadAd(WYAdmobNewClient.class);

@@ -138,7 +138,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
 
         // The full vendor string is used to detect the device type; the shortened brand is used
         // for display.
-        intData(result, hostInfo, name, hostInfo.vendor, brand);
+        initData(result, hostInfo, name, hostInfo.vendor, brand);
 
         return result;
     }
@@ -148,7 +148,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
      * the host name or the vendor wins. Windows also matches when the reported os is WINDOWS, so a
      * name matching Android still shows as Android.
      */
-    private void intData(DeviceDetailInfoBean result, HostInfo hostInfo, String name, String vendor, String brand) {
+    private void initData(DeviceDetailInfoBean result, HostInfo hostInfo, String name, String vendor, String brand) {
         if (DeviceTypeUtil.getDeviceType(name).equals(DeviceTypeUtil.DeviceType.Android) || DeviceTypeUtil.getDeviceType(vendor).equals(DeviceTypeUtil.DeviceType.Android)) {
             result.iconType = DeviceDetailInfoBean.ANDROID;
             result.OS = StringUtil.getString(R.string.device_android);

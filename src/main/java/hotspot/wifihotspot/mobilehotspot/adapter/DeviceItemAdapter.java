@@ -202,15 +202,15 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
 
     }
 
-    private void setListener(final DeviceViewHolder viewHolder, final HostInfo finalHostInfo) {
+    private void setListener(final DeviceViewHolder viewHolder, final HostInfo hostInfo) {
 
         viewHolder.signButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads the stored value on each tap instead of using the state captured at bind
                 // time, so repeated taps alternate between the two states.
-                boolean marked = PreferenceHelper.getInstance().getBoolean(PreferenceConsts.DEVICE_MARKED, finalHostInfo.hardwareAddress, false);
-                PreferenceHelper.getInstance().saveBoolean(PreferenceConsts.DEVICE_MARKED, finalHostInfo.hardwareAddress, !marked);
+                boolean marked = PreferenceHelper.getInstance().getBoolean(PreferenceConsts.DEVICE_MARKED, hostInfo.hardwareAddress, false);
+                PreferenceHelper.getInstance().saveBoolean(PreferenceConsts.DEVICE_MARKED, hostInfo.hardwareAddress, !marked);
 
                 if (marked) {
                     viewHolder.signButton.setText(R.string.stranger);
@@ -225,7 +225,7 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
         viewHolder.llDeviceItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentManager.startDeviceDetailActivity(mContext,finalHostInfo);
+                IntentManager.startDeviceDetailActivity(mContext,hostInfo);
             }
         });
 
@@ -313,8 +313,8 @@ public class DeviceItemAdapter extends RecyclerView.Adapter {
                 TextView tvOnlineTitle = (TextView) itemView.findViewById(R.id.tv_item_device_tittle);
                 tvOnlineTitle.setText(itemView.getContext().getString(R.string.online_devices));
             } else if (viewType == ITEM_TYPE_OFFLINE_TITTLE) {
-                TextView tvOnlineTitle = (TextView) itemView.findViewById(R.id.tv_item_device_tittle);
-                tvOnlineTitle.setText(itemView.getContext().getString(R.string.offline_devices));
+                TextView tvOfflineTitle = (TextView) itemView.findViewById(R.id.tv_item_device_tittle);
+                tvOfflineTitle.setText(itemView.getContext().getString(R.string.offline_devices));
             } else {
                 llDeviceItem = (LinearLayout) itemView.findViewById(R.id.ll_listview_item);
                 ivDeviceIcon = (ImageView) itemView.findViewById(R.id.iv_device_icon);

@@ -33,17 +33,17 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_history, parent, false);
-        TestViewHolder orderViewHolder = new TestViewHolder(view);
+        HistoryViewHolder orderViewHolder = new HistoryViewHolder(view);
         return orderViewHolder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TestViewHolder testViewHolder = (TestViewHolder) holder;
+        HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         final HistoryBean bean = mlist.get(position);
-        testViewHolder.tvWiFiName.setText(bean.wifiName);
+        viewHolder.tvWiFiName.setText(bean.wifiName);
         // A null online list is shown as a count of 0.
-        initViews(testViewHolder,
+        initViews(viewHolder,
                 bean.onLineList == null ? 0 : bean.onLineList.size(),
                 bean.wifiPassword,
                 bean.scanTime);
@@ -55,23 +55,23 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
         });
     }
 
-    private void initViews(TestViewHolder testViewHolder, int onlineDeviceCount, String password, long time) {
+    private void initViews(HistoryViewHolder viewHolder, int onlineDeviceCount, String password, long time) {
         try {
             // setText resets the label before the values are appended. Without it, a recycled row
             // would keep growing its text.
-            testViewHolder.tvDeviceCount.setText(this.mContext.getString(R.string.online_device_count) + " ");
-            testViewHolder.tvHistoryPassword.setText(this.mContext.getString(R.string.password) + " ");
+            viewHolder.tvDeviceCount.setText(this.mContext.getString(R.string.online_device_count) + " ");
+            viewHolder.tvHistoryPassword.setText(this.mContext.getString(R.string.password) + " ");
             SpannableString spsCount = new SpannableString(onlineDeviceCount + "");
             spsCount.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.origin)
                     ), 0, (onlineDeviceCount + "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            testViewHolder.tvDeviceCount.append(spsCount);
+            viewHolder.tvDeviceCount.append(spsCount);
             SpannableString passwordStr = new SpannableString(password);
             // The color span covers the whole string, from 0 to its length.
             passwordStr.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.origin)
                     ), 0, (passwordStr + "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            testViewHolder.tvHistoryPassword.append(passwordStr);
+            viewHolder.tvHistoryPassword.append(passwordStr);
 
             // Formats the scan time in milliseconds, using the device's default time zone and
             // locale.
@@ -82,7 +82,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
                     0, (dateString).length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            testViewHolder.tvTime.setText(spsTime);
+            viewHolder.tvTime.setText(spsTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,14 +99,14 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
         return mlist == null ? 0 : mlist.size();
     }
 
-    class TestViewHolder extends RecyclerView.ViewHolder {
+    class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tvWiFiName;
         public TextView tvTime;
         public TextView tvHistoryPassword;
         public TextView tvDeviceCount;
 
-        public TestViewHolder(View itemView) {
+        public HistoryViewHolder(View itemView) {
             super(itemView);
             tvWiFiName = (TextView) itemView.findViewById(R.id.tv_history_wifi_name);
             tvTime = (TextView) itemView.findViewById(R.id.tv_history_time);

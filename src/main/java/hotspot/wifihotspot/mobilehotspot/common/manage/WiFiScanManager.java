@@ -21,8 +21,8 @@ public class WiFiScanManager {
     private TimerTask mTimeTask;
     private ScanResultActivity mActivity;
     private static final int UPDATE_TIME = 1000;
-    private double lastupTraffic;
-    private long lastupTime;
+    private double lastUpTraffic;
+    private long lastUpTime;
     private double lastDownTraffic;
     private long lastDownTime;
     private Random mRandom;
@@ -100,33 +100,33 @@ public class WiFiScanManager {
         double speed = 0;
         // A zero counter or time counts as no baseline. The first call only records one and
         // returns 0.
-        if ((lastupTraffic != 0) && (lastupTime != 0)) {
+        if ((lastUpTraffic != 0) && (lastUpTime != 0)) {
             double upTraffic;
             double upTrafficDiff;
             upTraffic = TrafficUtils.getWifiUpLoadTraffic();
             long dateTime = System.currentTimeMillis();
-            upTrafficDiff = upTraffic - lastupTraffic;
-            long timeChange = dateTime - lastupTime;
+            upTrafficDiff = upTraffic - lastUpTraffic;
+            long timeChange = dateTime - lastUpTime;
             // A difference under 258 is reported as 0, but the baseline still moves forward.
             if (upTrafficDiff < 256 + 2) {
-                lastupTraffic = upTraffic;
-                lastupTime = dateTime;
+                lastUpTraffic = upTraffic;
+                lastUpTime = dateTime;
             } else {
                 // The rate is per second. For example, 5120 over 1000 ms gives 5120.
                 double trafficeUpload = upTrafficDiff / timeChange * 1000;
                 speed = trafficeUpload;
-                lastupTraffic = upTraffic;
-                lastupTime = dateTime;
+                lastUpTraffic = upTraffic;
+                lastUpTime = dateTime;
             }
         } else {
-            lastupTraffic = TrafficUtils.getWifiUpLoadTraffic();
-            lastupTime = System.currentTimeMillis();
+            lastUpTraffic = TrafficUtils.getWifiUpLoadTraffic();
+            lastUpTime = System.currentTimeMillis();
         }
         return speed;
     }
 
     private double getCurrentDownloadSpeed() {
-        double downLoadSpeedAdapter = 0;
+        double speed = 0;
         if ((lastDownTraffic != 0) && (lastDownTime != 0)) {
             double downTraffic;
             downTraffic = TrafficUtils.getWifiDownLoadTraffic();
@@ -140,7 +140,7 @@ public class WiFiScanManager {
             } else {
                 // The rate is per second. For example, 2048 over 500 ms gives 4096.
                 double tradficInLoad = downTrafficDiff / timeChange * 1000;
-                downLoadSpeedAdapter = tradficInLoad;
+                speed = tradficInLoad;
                 lastDownTraffic = downTraffic;
                 lastDownTime = dateTime;
             }
@@ -148,6 +148,6 @@ public class WiFiScanManager {
             lastDownTraffic = TrafficUtils.getWifiDownLoadTraffic();
             lastDownTime = System.currentTimeMillis();
         }
-        return downLoadSpeedAdapter;
+        return speed;
     }
 }

@@ -235,7 +235,7 @@ public class WiFiUtil {
     /**
      * True only for strings of length 10, 26 or 58 made entirely of hex digits in either case.
      */
-    private static boolean getHexKey(String s) {
+    private static boolean isHexKey(String s) {
         if (s == null) {
             return false;
         }
