@@ -41,7 +41,7 @@ public class WiFiADClientBuilder {
      */
     public <T extends IWiFIAdClient> void loadAd(Class<T> adClient) {
         try {
-            T client = (T) adClient.newInstance();
+            T client = adClient.newInstance();
             client.setBuilder(this);
             client.loadAd();
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class WiFiADManager {
      * The list is kept as given, not copied, so later changes to it show up in lookups. MobileAds
      * is set up only when an app id is supplied.
      */
-    public void init(Context context, String admobAppId, List configs) {
+    public void init(Context context, String admobAppId, List<WYADConfig> configs) {
         mConfigs = configs;
         if (!TextUtils.isEmpty(admobAppId))
             MobileAds.initialize(context, admobAppId);

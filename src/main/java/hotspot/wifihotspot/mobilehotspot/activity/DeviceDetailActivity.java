@@ -127,7 +127,6 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
         if (brand != null) {
             // For example, "Samsung Electronics Co.,Ltd" becomes "Samsung".
             brand = brand.split(" ")[0].replace(",", "");
-            brand = brand.split(" ")[0].replace(",", "");
         }
         result.brand = brand;
 

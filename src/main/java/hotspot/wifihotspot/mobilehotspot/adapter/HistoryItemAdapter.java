@@ -33,8 +33,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_history, parent, false);
-        HistoryViewHolder orderViewHolder = new HistoryViewHolder(view);
-        return orderViewHolder;
+        return new HistoryViewHolder(view);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
             // The color span covers the whole string, from 0 to its length.
             passwordStr.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.origin)
-                    ), 0, (passwordStr + "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ), 0, passwordStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.tvHistoryPassword.append(passwordStr);
 
             // Formats the scan time in milliseconds, using the device's default time zone and
@@ -79,7 +78,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter {
             String dateString = dateFormat.format(time);
             SpannableString spsTime = new SpannableString(dateString);
             spsTime.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.colorPrimary)),
-                    0, (dateString).length(),
+                    0, dateString.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             viewHolder.tvTime.setText(spsTime);

@@ -373,7 +373,7 @@ public class WiFiHotspotFragment extends BaseFragment<FragmentWifiHotspotBinding
                     WifiAPManager.getInstance().getClientList(mActivity, false, new FinishScanListener() {
                         @Override
                         public void onFinishScan(ArrayList<HostInfo> clients) {
-                            WiFiHotspotFragment.this.getDeviceList();
+                            getDeviceList();
                             ((MainActivity) mActivity).updateAPDeviceList(clients);
                         }
                     });

@@ -113,8 +113,7 @@ public class WiFiScanManager {
                 lastUpTime = dateTime;
             } else {
                 // The rate is per second. For example, 5120 over 1000 ms gives 5120.
-                double trafficeUpload = upTrafficDiff / timeChange * 1000;
-                speed = trafficeUpload;
+                speed = upTrafficDiff / timeChange * 1000;
                 lastUpTraffic = upTraffic;
                 lastUpTime = dateTime;
             }
@@ -139,8 +138,7 @@ public class WiFiScanManager {
                 lastDownTime = dateTime;
             } else {
                 // The rate is per second. For example, 2048 over 500 ms gives 4096.
-                double tradficInLoad = downTrafficDiff / timeChange * 1000;
-                speed = tradficInLoad;
+                speed = downTrafficDiff / timeChange * 1000;
                 lastDownTraffic = downTraffic;
                 lastDownTime = dateTime;
             }

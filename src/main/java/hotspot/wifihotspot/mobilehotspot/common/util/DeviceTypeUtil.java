@@ -14,7 +14,7 @@ public class DeviceTypeUtil {
 
     private static List<String> macList = Arrays.asList("macbook", "mac", "mbp", "ipad");
 
-    private static List<String> windowsList = Arrays.asList("windows", "-pc", "_pc", "pc-", "pc-");
+    private static List<String> windowsList = Arrays.asList("windows", "-pc", "_pc", "pc-");
 
     public static DeviceType getDeviceType(String clientName) {
         DeviceType device = DeviceType.Unknown;

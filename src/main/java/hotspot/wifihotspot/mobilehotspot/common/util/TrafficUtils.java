@@ -9,27 +9,22 @@ public class TrafficUtils {
      * 2,000,000 mobile gives 3,000,000. Any other non-mobile interface is counted as Wi-Fi too.
      */
     public static double getWifiDownLoadTraffic(){
-        double ttotalGprs = TrafficStats.getTotalRxBytes(); //手机总数据量
-        double rgprs = TrafficStats.getMobileRxBytes();   //m3g下载数据量
-        double rwifi = ttotalGprs - rgprs;
-        return rwifi;
+        double totalRx = TrafficStats.getTotalRxBytes(); //手机总数据量
+        double mobileRx = TrafficStats.getMobileRxBytes();   //m3g下载数据量
+        return totalRx - mobileRx;
     }
 
     public static double getWifiUpLoadTraffic(){
-        double ttotalGprs = TrafficStats.getTotalTxBytes();//总上传数据量
-        double tgprs = TrafficStats.getMobileTxBytes();  //m3g上传数据量
-        double twifi = ttotalGprs - tgprs;
-        return twifi;
+        double totalTx = TrafficStats.getTotalTxBytes();//总上传数据量
+        double mobileTx = TrafficStats.getMobileTxBytes();  //m3g上传数据量
+        return totalTx - mobileTx;
     }
 
     public static double getMobileDownLoadTraffic(){
-        double rgprs = TrafficStats.getMobileRxBytes();   //m3g下载数据量
-        return rgprs;
+        return TrafficStats.getMobileRxBytes();   //m3g下载数据量
     }
 
     public static double getMobileUpLoadTraffic(){
-
-        double tgprs = TrafficStats.getMobileTxBytes();  //m3g上传数据量
-        return tgprs;
+        return TrafficStats.getMobileTxBytes();  //m3g上传数据量
     }
 }

@@ -312,8 +312,7 @@ public class WiFiUtil {
         WifiInfo wInfo = wifiMgr.getConnectionInfo();
 
         // WifiInfo reports link speed in Mbps.
-        double speed = wInfo.getLinkSpeed();
-        return speed;
+        return wInfo.getLinkSpeed();
     }
 
     public static boolean isOpenGps(Context mContext) {
